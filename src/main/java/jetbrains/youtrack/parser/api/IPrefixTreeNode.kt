@@ -1,0 +1,6 @@
+package jetbrains.youtrack.parser.api
+
+/**
+ * Marker type returned by addValue.
+ */
+interface IPrefixTreeNode

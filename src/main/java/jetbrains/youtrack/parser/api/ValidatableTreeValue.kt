@@ -1,0 +1,8 @@
+package jetbrains.youtrack.parser.api
+
+interface ValidatableTreeValue {
+  /**
+   * Read by filterValidWith to drop entries.
+   */
+  val isValid: Boolean
+}
