@@ -6,6 +6,5 @@ interface PrefixIterableKeyKt<T> : PrefixIterableKey<T> {
    */
   override fun wrap(iterable: PrefixIterable<T>): PrefixIterable<T> = iterable
 
-  override val lookupKey: PrefixIterableKey<T>
-    get() = this
+  override fun getLookupKey(): PrefixIterableKey<T> = this
 }

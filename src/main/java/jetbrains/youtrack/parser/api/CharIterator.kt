@@ -1,0 +1,7 @@
+package jetbrains.youtrack.parser.api
+
+interface CharIterator {
+  operator fun next(): Char
+
+  fun hasNext(): Boolean
+}

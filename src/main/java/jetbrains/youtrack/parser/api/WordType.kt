@@ -1,0 +1,7 @@
+package jetbrains.youtrack.parser.api
+
+enum class WordType {
+  TOKEN,
+  SPACE,
+  PUNCTUATION
+}
