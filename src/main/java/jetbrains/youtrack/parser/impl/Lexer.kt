@@ -164,12 +164,12 @@ class Lexer(private val input: String?, private val lexerListener: LexerListener
   }
 
   fun isInState(state: State): Boolean {
-    // Only an exact state match returns true, because the inner when checks the argument, which is
-    // already PARSING there.
+    // PARSING matches any of the three reading states, so the inner when checks the lexer's own
+    // state.
     return if (this.state == state) {
       true
     } else if (state == State.PARSING) {
-      when (state) {
+      when (this.state) {
         State.READING_SPACES -> {
           true
         }
