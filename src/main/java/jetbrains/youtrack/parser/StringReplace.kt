@@ -1,5 +1,6 @@
 package jetbrains.youtrack.parser
 
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import jetbrains.exodus.core.dataStructures.ConcurrentObjectCache
@@ -15,12 +16,12 @@ object StringReplace {
     // source, so it still reaches the pattern.
     if (!source.contains(what)) return source
 
-    // LITERAL makes what match as plain text, but to is still a regex replacement, so dollar signs
-    // and backslashes in it are special.
+    // LITERAL makes what match as plain text, and to is quoted, so dollar signs and backslashes in
+    // it come out as written.
     val pattern = patternCache.tryKey(what) ?: Pattern.compile(what, Pattern.LITERAL).also {
       patternCache.cacheObject(what, it)
     }
 
-    return pattern.matcher(source).replaceAll(to)
+    return pattern.matcher(source).replaceAll(Matcher.quoteReplacement(to))
   }
 }
