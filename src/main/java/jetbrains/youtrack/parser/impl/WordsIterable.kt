@@ -138,13 +138,13 @@ internal class WordsIterable(private val words: List<IWord>,
         val stopToken = this.stopToken
         while (token <= stopToken) {
             var s = words[token].word
-            // When start and stop are different words, the start word loses the characters before
-            // its offset and the stop word those from its offset on.
+            // The start word loses the characters before its offset and the stop word those from
+            // its offset on; when both are one word, the start offset has already been cut.
             if (token == startToken) {
                 s = s.substring(offsetInStartToken)
             }
             if (token == stopToken) {
-                s = s.substring(0, offsetInStopToken)
+                s = s.substring(0, offsetInStopToken - if (token == startToken) offsetInStartToken else 0)
             }
             result.append(s)
             ++token

@@ -41,6 +41,8 @@ class CharIterableFactoryTest {
             assertEquals("ab | ba|ab ", walk(factory.createWordsIterable(words, 0, 2, 0)))
             assertEquals(" cd|dc | cd", walk(factory.createWordsIterable(words, 1, 2, 3)))
             assertEquals("||", walk(factory.createWordsIterable(emptyList(), 0, 0)))
+            // Start and stop offsets within one word.
+            assertEquals("bc|cb|bc", walk(WordsIterable(WordStringUtil.toWords("abcd"), 0, 1, 0, 3)))
         }
     }
 }
