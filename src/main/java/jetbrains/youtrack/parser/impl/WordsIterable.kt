@@ -138,13 +138,13 @@ internal class WordsIterable(private val words: List<IWord>,
         val stopToken = this.stopToken
         while (token <= stopToken) {
             var s = words[token].word
-            // The start word loses the characters before its offset and the stop word those from
-            // its offset on; when both are one word, the start offset has already been cut.
+            // The stop word loses the characters from its offset on and the start word those before
+            // its offset; the end is cut first, so both offsets still count from the word's start.
+            if (token == stopToken) {
+                s = s.substring(0, offsetInStopToken)
+            }
             if (token == startToken) {
                 s = s.substring(offsetInStartToken)
-            }
-            if (token == stopToken) {
-                s = s.substring(0, offsetInStopToken - if (token == startToken) offsetInStartToken else 0)
             }
             result.append(s)
             ++token
