@@ -121,7 +121,7 @@ public class SuggestItemImpl implements SuggestItem {
         }
         // Without an explicit caret, it lands after prefix, option and suffix, e.g. start 4,
         // prefix "-", option "abc" gives 8. Throws if option is null.
-        return completionStart + (isNotEmpty_db67qj_a0a0a0a0a0a0v(prefix) ? prefix.length() : 0) + option.length() + (isNotEmpty_db67qj_a0a0a0a0a0v(suffix) ? suffix.length() : 0);
+        return completionStart + (isNotEmpty(prefix) ? prefix.length() : 0) + option.length() + (isNotEmpty(suffix) ? suffix.length() : 0);
     }
 
     public void setCaretPosition(int value) {
@@ -132,7 +132,7 @@ public class SuggestItemImpl implements SuggestItem {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // A null or empty prefix is skipped, so no "null" text is printed.
-        if (isNotEmpty_db67qj_a0b0x(prefix)) {
+        if (isNotEmpty(prefix)) {
             builder.append(prefix);
         }
 
@@ -140,7 +140,7 @@ public class SuggestItemImpl implements SuggestItem {
         builder.
                 append("\"").append(getOption()).append("\"");
 
-        if (isNotEmpty_db67qj_a0d0x(suffix)) {
+        if (isNotEmpty(suffix)) {
             builder.append(suffix);
         }
 
@@ -160,23 +160,10 @@ public class SuggestItemImpl implements SuggestItem {
     }
 
     /**
-     * The four isNotEmpty helpers match in behaviour: true only for a non-null string of length
-     * above zero.
+     * True only for a non-null string of length above zero.
      */
-    public static boolean isNotEmpty_db67qj_a0a0a0a0a0a0v(String prefix) {
-        return prefix != null && prefix.length() > 0;
-    }
-
-    public static boolean isNotEmpty_db67qj_a0a0a0a0a0v(String suffix) {
-        return suffix != null && suffix.length() > 0;
-    }
-
-    public static boolean isNotEmpty_db67qj_a0b0x(String prefix) {
-        return prefix != null && prefix.length() > 0;
-    }
-
-    public static boolean isNotEmpty_db67qj_a0d0x(String suffix) {
-        return suffix != null && suffix.length() > 0;
+    public static boolean isNotEmpty(String value) {
+        return value != null && value.length() > 0;
     }
 
     public String getGroup() {
