@@ -14,8 +14,7 @@ abstract class TypedPredicate<T : Any?>(val clazz: Class<T>) : IPredicate {
         // A non-null value of any other class fails without reaching doMatches, while null always
         // reaches it.
         return if (clazz.isInstance(value)) {
-            @Suppress("UNCHECKED_CAST") val cast = clazz.cast(value) as T
-            doMatches(cast)
+            doMatches(clazz.cast(value))
         } else {
             false
         }
