@@ -55,7 +55,7 @@ internal class WordsIterable(private val words: List<IWord>,
         return ReverseIterator()
     }
 
-    private inner class Iterator constructor() : CharIterator {
+    private inner class Iterator : CharIterator {
         private var token = startToken
         /**
          * nextOffset is the index of the next character to return in words[token]; normalize moves
@@ -82,10 +82,8 @@ internal class WordsIterable(private val words: List<IWord>,
         }
 
         private fun normalize() {
-            val stop = stopToken
-            val w = words
-            // When the last word is used up, token ends at stop + 1, which makes hasNext false.
-            while (token <= stop && nextOffset >= w[token].word.length) {
+            // When the last word is used up, token ends at stopToken + 1, which makes hasNext false.
+            while (token <= stopToken && nextOffset >= words[token].word.length) {
                 nextOffset = 0
                 ++token
             }
@@ -119,13 +117,11 @@ internal class WordsIterable(private val words: List<IWord>,
         }
 
         private fun normalize() {
-            val start = startToken
-            val w = words
-            // Once token drops below start, nextOffset stays negative and hasNext turns false.
-            while (token >= start && nextOffset < 0) {
+            // Once token drops below startToken, nextOffset stays negative and hasNext turns false.
+            while (token >= startToken && nextOffset < 0) {
                 --token
-                if (token >= start) {
-                    nextOffset = w[token].word.length - 1
+                if (token >= startToken) {
+                    nextOffset = words[token].word.length - 1
                 }
             }
         }
@@ -134,8 +130,6 @@ internal class WordsIterable(private val words: List<IWord>,
     override fun toString(): String {
         val result = StringBuilder()
         var token = startToken
-
-        val stopToken = this.stopToken
         while (token <= stopToken) {
             var s = words[token].word
             // The stop word loses the characters from its offset on and the start word those before
