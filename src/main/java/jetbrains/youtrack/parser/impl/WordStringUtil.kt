@@ -47,8 +47,7 @@ object WordStringUtil {
         val result = StringBuilder()
         var i = startIndex
         while (i < endIndex) {
-            val word = words[i]
-            result.append(word.word)
+            result.append(words[i].word)
             ++i
         }
         val lastWordChars = words[endIndex].word
@@ -84,7 +83,7 @@ object WordStringUtil {
         val tokenizer = Tokenizer()
         // Quotes are removed before trimming, so spaces left next to a removed quote at either end
         // are trimmed too.
-        val lexer = Lexer(if (trim) dropFrenchQuotes(s)?.trim()?.toString() else dropFrenchQuotes(s), tokenizer)
+        val lexer = Lexer(if (trim) dropFrenchQuotes(s)?.trim() else dropFrenchQuotes(s), tokenizer)
         lexer.setLineBreakAsSpace(lineBreakAsSpace)
         lexer.parse()
         return tokenizer.result
