@@ -1,5 +1,3 @@
-@file:JvmName("PredicateUtilKt")
-
 package jetbrains.youtrack.parser.api
 
 /**
