@@ -13,7 +13,7 @@ class CharSequenceIterable(private val sequence: CharSequence) : CharIterable {
   }
 
   override fun toString(): String {
-    return java.lang.StringBuilder(sequence).toString()
+    return StringBuilder(sequence).toString()
   }
 
   private inner class Iterator : CharIterator {

@@ -6,7 +6,7 @@ import jetbrains.youtrack.parser.api.CharIterator
 /**
  * Holds one char; both directions return the same iterator.
  */
-class SingletonCharIterable(private var c: Char) : CharIterable {
+class SingletonCharIterable(private val c: Char) : CharIterable {
   override fun iterator(): CharIterator {
     return Iterator()
   }
